@@ -20,18 +20,18 @@ public class BasicCard implements ICard {
 	public TagType getTagType(){
 		// Byte 6 is read as the SEL_RES value, and any value not listed below maps to UNKNOWN.
 		byte sel_res					=	this.pollingResult[6];
-		TagType Tt			=			TagType.UNKNOWN;
+		TagType tagType			=			TagType.UNKNOWN;
 		switch (sel_res) {
-		case 0x00: Tt = TagType.MIFARE_ULTRALIGHT; break;
-		case 0x09: Tt = TagType.MIFARE_MINI; break;
-		case 0x08: Tt = TagType.MIFARE_1K; break;
-		case 0x18: Tt = TagType.MIFARE_4K; break;
-		case 0x28: Tt = TagType.JCOP30; break;
-		case 0x20: Tt = TagType.MIFARE_DESFIRE; break;
+		case 0x00: tagType = TagType.MIFARE_ULTRALIGHT; break;
+		case 0x09: tagType = TagType.MIFARE_MINI; break;
+		case 0x08: tagType = TagType.MIFARE_1K; break;
+		case 0x18: tagType = TagType.MIFARE_4K; break;
+		case 0x28: tagType = TagType.JCOP30; break;
+		case 0x20: tagType = TagType.MIFARE_DESFIRE; break;
 		// The cast is needed because 0x98 exceeds the byte range and would not match a negative
 		// byte otherwise.
-		case (byte) 0x98: Tt = TagType.GEMPLUS_MPCOS; break;
+		case (byte) 0x98: tagType = TagType.GEMPLUS_MPCOS; break;
 		}
-		return Tt;
+		return tagType;
 	}
 }
