@@ -8,12 +8,12 @@ public class BasicCard implements ICard {
 	}
 	
 	public byte[] getUID() {
-		int uidStartPos			=		7;
+		int uidLengthPos			=		7;
 		// Byte 7 of the polling result holds the UID length, and the UID bytes follow it; a 4-byte
 		// UID occupies bytes 8 to 11.
-		int uidLength			=		this.pollingResult  [uidStartPos];
+		int uidLength			=		this.pollingResult  [uidLengthPos];
 		byte[] uid				=		new byte[uidLength];
-		System.arraycopy(this.pollingResult, uidStartPos+1, uid, 0, uidLength);
+		System.arraycopy(this.pollingResult, uidLengthPos+1, uid, 0, uidLength);
 		return uid;
 	}
 	
