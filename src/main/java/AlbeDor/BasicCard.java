@@ -19,7 +19,7 @@ public class BasicCard implements ICard {
 	
 	public TagType getTagType(){
 		// Byte 6 is read as the SEL_RES value, and any value not listed below maps to UNKNOWN.
-		byte sel_res					=	this.pollingResult[6];
+		byte sel_res					=	(byte) this.pollingResult[6];
 		TagType tagType			=			TagType.UNKNOWN;
 		switch (sel_res) {
 		case 0x00: tagType = TagType.MIFARE_ULTRALIGHT; break;
